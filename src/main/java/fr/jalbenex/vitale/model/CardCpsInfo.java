@@ -29,9 +29,8 @@ public class CardCpsInfo {
         // Les positions sont lues dans la représentation binaire, depuis le bit de poids fort
         public static List<EtatCarte> getEtats(int value){
             List<EtatCarte> etats = new ArrayList<>();
-            // toBinaryString drops leading zeros, so each length check keeps charAt in range; 0
-            // gives "0" and yields only CPS_CODE_INACTIF.
-            String binary = Integer.toBinaryString(value);
+            // Padded with zeros to the 7 digits of the field, so charAt(6) is bit 0 and charAt(0) bit 6.
+            String binary = String.format("%7s", Integer.toBinaryString(value)).replace(' ', '0');
             if(binary.length() > 6 && binary.charAt(6) == '1')
                 etats.add(CPS_ABSENTE);
             if(binary.length() > 5 && binary.charAt(5) == '1')
