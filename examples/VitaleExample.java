@@ -1,4 +1,5 @@
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectWriter;
 
 import fr.jalbenex.vitale.VitaleException;
 import fr.jalbenex.vitale.model.Acknowledge;
@@ -27,7 +28,7 @@ public class VitaleExample {
    }
 
    public static void main(String[] args) throws Exception {
-      ObjectMapper mapper = new ObjectMapper();
+      ObjectWriter json = new ObjectMapper().writerWithDefaultPrettyPrinter();
 
       CardVitaleInfo vitale = new CardVitaleInfo();
       vitale.setListeBenef(Arrays.asList(
@@ -45,7 +46,7 @@ public class VitaleExample {
             .beneficiaireSelected(1)
             .cardCps(cps)
             .build();
-      System.out.println(mapper.writerWithDefaultPrettyPrinter().writeValueAsString(ok));
+      System.out.println(json.writeValueAsString(ok));
 
       int code = args.length > 0 ? Integer.parseInt(args[0]) : 36;
       VitaleException e = new VitaleException(code);
@@ -56,6 +57,6 @@ public class VitaleExample {
                   .message(e.getMessage())
                   .build())
             .build();
-      System.out.println(mapper.writerWithDefaultPrettyPrinter().writeValueAsString(ko));
+      System.out.println(json.writeValueAsString(ko));
    }
 }
