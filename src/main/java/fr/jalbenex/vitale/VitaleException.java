@@ -7,10 +7,10 @@ import fr.jalbenex.vitale.model.CodeErreur;
  */
 public class VitaleException extends RuntimeException {
    /**
-    * Stays 10 only when the (message, cause) constructor is used; every other constructor
-    * overwrites it with a given or looked-up code.
+    * Stays the code of ERR_INCONNUE (10) only when the (message, cause) constructor is used; every
+    * other constructor overwrites it with a given or looked-up code.
     */
-   private int codeRetour = 10;
+   private int codeRetour = CodeErreur.ERR_INCONNUE.getCode();
 
    /**
     * <p>Constructor for this exception, with message and error code.</p>
