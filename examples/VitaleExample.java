@@ -48,12 +48,12 @@ public class VitaleExample {
             .build();
       System.out.println(json.writeValueAsString(ok));
 
-      int code = args.length > 0 ? Integer.parseInt(args[0]) : 36;
-      VitaleException e = new VitaleException(code);
+      CodeErreur erreur = CodeErreur.getError(args.length > 0 ? Integer.parseInt(args[0]) : 36);
+      VitaleException e = new VitaleException(erreur);
       Acknowledge ko = Acknowledge.builder()
             .status(Acknowledge.Status.KO)
             .error(Acknowledge.Error.builder()
-                  .codeErreur(CodeErreur.getError(code))
+                  .codeErreur(erreur)
                   .message(e.getMessage())
                   .build())
             .build();
